@@ -27,5 +27,7 @@ public class MainActivity extends AppCompatActivity {
         // Started on every activity create; the service decides whether an update runs.
         startService(new Intent(this, OnceIntentService.class));
 
+        // A click asks for the same update run.
+        updateTouchScreen.setOnClickListener(v -> startService(new Intent(this, OnceIntentService.class)));
     }
 }
