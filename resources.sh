@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Build step that Maven runs in generate-sources, after copying the AARs into target/aar: puts each
 # AAR's classes on the class path (target/classes), has Debian's aapt link the app's and the AARs'
-# resources into target/resources.apk and write the AARs' R classes, and
+# resources, with the test assets, into target/resources.apk and write the AARs' R classes, and
 # tells Robolectric where that APK is. The app's own R.java is checked in and stays as it is.
 set -euo pipefail
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
@@ -29,7 +29,7 @@ for aar in aar/*.aar; do
 done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay -M "$root/src/main/AndroidManifest.xml" -S "$root/src/main/res" \
-  "${overlays[@]}" -I "$FRAMEWORK" -J generated-sources/r \
+  "${overlays[@]}" -A "$root/src/test/assets" -I "$FRAMEWORK" -J generated-sources/r \
   --extra-packages "$extra" -F resources.apk
 rm generated-sources/r/com/talrarex/updatetouch/R.java
 cat > test-classes/com/android/tools/test_config.properties <<EOF

@@ -85,13 +85,13 @@ public class OnceIntentService extends IntentService {
         //读取本地固件可用的最新版本
         mNewVersion = findNewVersion();
 
-        // Both versions only need to be non-empty; they are not compared with each other.
+        // Both versions must be non-empty; equal versions need no update.
         if (TextUtils.isEmpty(mCurrentVersion) || TextUtils.isEmpty(mNewVersion)) {
             LogUtils.logError(MainActivity.TAGTAG, "获取不到当前版本 或者 最新版本信息  不启动升级");
             return false;
         }
 
-        return true;
+        return !mCurrentVersion.equals(mNewVersion);
     }
 
     private String findNewVersion() {

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemProperties;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -12,20 +13,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemProperties;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Arrays;
 import java.util.Set;
+
+import touchpanel.TouchPanel;
 
 /**
  * The app's start on this machine, where Robolectric stands for the board's Android: the README's
  * start command runs it; surefire's own test run leaves it out. The board's properties come from
- * -D options of the same names. The launcher's intent starts MainActivity, and the intent that
- * MainActivity starts goes to OnceIntentService; it prints the screen, then each log line and
- * toast that follows.
+ * -D options of the same names. Where an asset is named for the board's bezel size, the stand-in
+ * touch panel of that size is attached, expecting that asset. The launcher's intent starts
+ * MainActivity, and the intent that MainActivity starts goes to OnceIntentService; it prints the
+ * screen, then each log line and toast that follows, and what the panel and the platform got.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = TouchPanel.class)
 public class Start {
     private static final String[] BOARD = {"persist.vendor.xbh.touch.vendorname",
             "persist.vendor.xbh.bezel.size", "persist.vendor.xbh.bezel.version", "init.svc.vendor.xbh.touch"};
@@ -35,18 +44,33 @@ public class Start {
     private int toasts;
 
     @Test
-    public void start() throws InterruptedException {
+    public void start() throws InterruptedException, IOException {
         for (String key : BOARD) {
             if (System.getProperty(key) != null) {
                 ShadowSystemProperties.override(key, System.getProperty(key));
             }
         }
         Application app = RuntimeEnvironment.getApplication();
+        String size = SystemProperties.get("persist.vendor.xbh.bezel.size", "");
+        byte[] firmware = null;
+        for (String name : app.getAssets().list("")) {
+            if (!size.isEmpty() && name.contains("SF" + size + "AF")) {
+                try (InputStream in = app.getAssets().open(name)) {
+                    firmware = in.readAllBytes();
+                }
+                TouchPanel.attach(Integer.parseInt(size), firmware.length, false);
+                System.out.println("== touch panel of size " + size + " attached, expecting " + name);
+            }
+        }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
         screen = activity.findViewById(R.id.sample_text);
         System.out.println("== sample_text ==");
         runService(shadowOf(activity).getNextStartedService(), this::report);
+        if (firmware != null) {
+            System.out.println("== touch panel holds " + TouchPanel.image().length + " bytes, the asset's "
+                    + firmware.length + ": " + (Arrays.equals(TouchPanel.image(), firmware) ? "the same" : "not the same"));
+        }
         String uninstalled = shadowOf(app.getPackageManager().getPackageInstaller())
                 .getLastUninstalledVersion(app.getPackageName()) != null ? "asked" : "not asked";
         System.out.println("== uninstall of " + app.getPackageName() + ": " + uninstalled);
