@@ -51,7 +51,6 @@ public class TouchPanel extends ShadowUsbDeviceConnection {
         TouchPanel.refuse = refuse;
         receiving = false;
         reply = null;
-        device = null;
         show(bezelSize == 65 ? 0xA136 : bezelSize == 75 ? 0xA236 : 0xA336);
     }
 
@@ -73,9 +72,7 @@ public class TouchPanel extends ShadowUsbDeviceConnection {
         UsbConfiguration configuration = new UsbConfiguration(1, "touch", 0, 100);
         configuration.setInterfaces(new UsbInterface[] {usbInterface});
         UsbManager usbManager = (UsbManager) RuntimeEnvironment.getApplication().getSystemService(Context.USB_SERVICE);
-        if (device != null) {
-            shadowOf(usbManager).removeUsbDevice(device);
-        }
+        // One device name: the panel in its new mode replaces the old entry in the device list.
         device = new UsbDevice.Builder("/dev/bus/usb/001/002", VID, productId, 0, 0, 0, "Huaxin", "touch panel",
                 "1.0", new UsbConfiguration[] {configuration}, null, false, false, false, false, false).build(new IUsbSerialReader.Default());
         shadowOf(usbManager).addOrUpdateUsbDevice(device, true);

@@ -20,9 +20,7 @@ import org.robolectric.shadows.ShadowSystemProperties;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.util.List;
 
 import touchpanel.TouchPanel;
 
@@ -59,13 +57,10 @@ public class OnceIntentServiceTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         runOn("huaxin", "86", "V11 build (0x10)", false, shadowOf(activity).getNextStartedService());
 
-        List<byte[]> transfers = TouchPanel.transfers();
-        ByteArrayOutputStream chunks = new ByteArrayOutputStream();
-        for (byte[] chunk : transfers.subList(2, transfers.size())) {
-            assertTrue(chunk.length <= 64);
-            chunks.write(chunk);
+        for (byte[] transfer : TouchPanel.transfers()) {
+            assertTrue(transfer.length <= 64);
         }
-        assertArrayEquals(firmware(), chunks.toByteArray());
+        assertArrayEquals(firmware(), TouchPanel.image());
         assertTrue(ShadowToast.showedToast("Huaxin touch panel start to update."));
         assertEquals("Huaxin touch panel update success!", ShadowToast.getTextOfLatestToast());
         assertNotNull(uninstalled());
