@@ -26,7 +26,7 @@ public class CommandShell {
 
     public CommandResult execCommand(String command) {
         CommandResult commandResult = new CommandResult();
-        // Result starts at 0 and changes only when the process exits non-zero.
+        // Result starts at 0 and changes when the process exits non-zero or can't be run.
         commandResult.result = 0;
         StringBuilder successMsg = new StringBuilder();
         StringBuilder errorMsg = new StringBuilder();
@@ -45,6 +45,20 @@ public class CommandShell {
         try {
             // 执行命令
             Process process = processBuilder.start();
+            // 读取错误流
+            // Read on its own thread, so a full error pipe can't stall the process.
+            BufferedReader errorReader = new BufferedReader(new InputStreamReader(process.getErrorStream()));
+            Thread errorThread = new Thread(() -> {
+                String errorLine;
+                try {
+                    while ((errorLine = errorReader.readLine()) != null) {
+                        errorMsg.append(errorLine).append("\n");
+                    }
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            });
+            errorThread.start();
             // 读取输出
             BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
             String line;
@@ -54,23 +68,23 @@ public class CommandShell {
             // Standard output is read to its end before waiting, so the exit code is taken only
             // after the process closes its output.
             int exitCode = process.waitFor();
+            errorThread.join();
 
             Log.w(TAG, "getSystemInterface TTTTexecuteCommand exitCode = " + exitCode);
             if (exitCode != 0) {
                 commandResult.result = exitCode;
-                // 读取错误流
-                reader = new BufferedReader(new InputStreamReader(process.getErrorStream()));
-                while ((line = reader.readLine()) != null) {
-                    errorMsg.append(line).append("\n");
-                }
                 commandResult.errorMsg = errorMsg.toString();
                 Log.e(TAG, "getSystemInterface TTTTexecuteCommand  CommandError : " + errorMsg.toString());
             }
+            // Closes the process's streams.
+            process.destroy();
 
         } catch (IOException | InterruptedException e) {
             e.printStackTrace();
+            commandResult.result = -1;
+            commandResult.errorMsg = e.toString();
         }
-        // On a non-zero exit successMsg stays null.
+        // On a non-zero exit, or when the command can't be run, successMsg stays null.
         if (commandResult.result == 0) {
             commandResult.successMsg = successMsg.toString();
         }

@@ -33,11 +33,12 @@ public class HuaxinTouchUtils {
     }
 
     /**
-     * The context from the first call is kept; contexts passed later are ignored.
+     * The application context of the first call's context is kept, so no activity is held; contexts
+     * passed later are ignored.
      */
     public static HuaxinTouchUtils getInstance(Context context) {
         if (null == mInstance) {
-            mInstance = new HuaxinTouchUtils(context);
+            mInstance = new HuaxinTouchUtils(context.getApplicationContext());
         }
         return mInstance;
     }

@@ -22,7 +22,7 @@ public class MainActivity extends AppCompatActivity {
         // Set before the version is logged, so the version text also shows on screen.
         LogUtils.setLogTextView(sample_text);
 
-        LogUtils.logInfo("TAGTAG", HuaxinTouchUtils.getInstance(this).getHuaxinTouchVersion());
+        LogUtils.logInfo(TAGTAG, HuaxinTouchUtils.getInstance(this).getHuaxinTouchVersion());
 
         // Started on every activity create; the service decides whether an update runs.
         startService(new Intent(this, OnceIntentService.class));

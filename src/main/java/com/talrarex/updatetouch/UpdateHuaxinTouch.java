@@ -60,7 +60,8 @@ public class UpdateHuaxinTouch {
             LogUtils.logError("TT_TOUCH_UPDATE","bootLoaderDevice ----> " + "error !! ");
         }
         // Polls up to 50 times with a one-second sleep, so it waits about 50 seconds at most
-        // before giving up.
+        // before giving up. A device found by an earlier call may be gone, so it is looked up anew.
+        targetDevice = null;
         for (int i = 0; i < 50; i++) {
             HashMap<String, UsbDevice> deviceList = usbManager.getDeviceList();
             // 遍历设备列表
@@ -68,8 +69,7 @@ public class UpdateHuaxinTouch {
                 LogUtils.logInfo("TT_TOUCH_UPDATE","updateFirmWare  -> device.getVendorId() = " + String.format("%02X ",  device.getVendorId()) +",device.getProductId() = "+String.format("%02X ", device.getProductId()));
                 // 判断是否是目标设备，这里根据厂商ID和产品ID来判断
                 if (device.getVendorId() == VID && device.getProductId() == PID2 ) {
-                    // If several devices match, the last one listed wins. targetDevice is never
-                    // cleared, so once it is set, later calls leave this loop on the first pass.
+                    // If several devices match, the last one listed wins.
                     targetDevice = device;
                     LogUtils.logError("TT_TOUCH_UPDATE","Target device  found  <<<<<<<<<");
                 }
@@ -148,6 +148,8 @@ public class UpdateHuaxinTouch {
 
         if (rep == null || epinBL== null) {
             LogUtils.logError("TT_TOUCH_UPDATE","bootLoaderDevice ----> " + "Endpoint not found");
+            bootLoaderConnection.releaseInterface(usbInterface);
+            bootLoaderConnection.close();
             return false;
         }
 
@@ -156,6 +158,8 @@ public class UpdateHuaxinTouch {
         LogUtils.logError("TT_TOUCH_UPDATE","发送 0xFC, 0xAA, 0x04  BL_UPD_START_CMD 指令");
         if (result < 0) {
             LogUtils.logError("TT_TOUCH_UPDATE","bootLoaderDevice ----> " + "Failed to send BL_UPD_START_CMD");
+            bootLoaderConnection.releaseInterface(usbInterface);
+            bootLoaderConnection.close();
             return false;
         }
 
@@ -164,6 +168,8 @@ public class UpdateHuaxinTouch {
         result = bootLoaderConnection.bulkTransfer(epinBL, response, response.length, 1000); // Timeout after 1 second
         if (result < 0) {
             LogUtils.logError("TT_TOUCH_UPDATE","bootLoaderDevice ---->进入bootload升级 没有得到回复");
+            bootLoaderConnection.releaseInterface(usbInterface);
+            bootLoaderConnection.close();
             return false;
         }
 
@@ -178,6 +184,8 @@ public class UpdateHuaxinTouch {
         // Check response
         if (response[0] != (byte) 0xFC) {
             // Failed to enter boot mode
+            bootLoaderConnection.releaseInterface(usbInterface);
+            bootLoaderConnection.close();
             return  false;
         }
         // Release and close the connection and interface
@@ -189,7 +197,8 @@ public class UpdateHuaxinTouch {
 
 
     /**
-     * Interface 0 is released and the connection closed only on the success path.
+     * Once the device is open, interface 0 is released and the connection closed whether or not the
+     * update succeeds.
      */
     private   int openDevice( String binbundle ) {
         LogUtils.logError("TT_TOUCH_UPDATE", "openDevice");
@@ -213,6 +222,8 @@ public class UpdateHuaxinTouch {
             return 1;
         } else {
             LogUtils.logError("TT_TOUCH_UPDATE", "GetBLVersion command failed");
+            connection.releaseInterface(usbInterface);
+            connection.close();
             return 0;
         }
     }

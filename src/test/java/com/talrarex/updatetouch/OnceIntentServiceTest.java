@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,14 +32,18 @@ public class OnceIntentServiceTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** Sets the board and a panel expecting the asset, from a clean state, and runs the service. */
-    private void runOn(String vendor, String size, String version, boolean refuse, Intent intent) throws Exception {
+    @Before
+    public void startClean() {
         ReflectionHelpers.setStaticField(HuaxinTouchUtils.class, "mInstance", null);
         ReflectionHelpers.setStaticField(UpdateHuaxinTouch.class, "mInstance", null);
+    }
+
+    /** Sets the board and a panel expecting an image of the given length, and runs the service. */
+    private void runOn(String vendor, String size, String version, int expected, boolean refuse, Intent intent) throws Exception {
         ShadowSystemProperties.override("persist.vendor.xbh.touch.vendorname", vendor);
         ShadowSystemProperties.override("persist.vendor.xbh.bezel.size", size);
         ShadowSystemProperties.override("persist.vendor.xbh.bezel.version", version);
-        TouchPanel.attach(Integer.parseInt(size), firmware().length, refuse);
+        TouchPanel.attach(Integer.parseInt(size), expected, refuse);
         Start.runService(intent, () -> { });
     }
 
@@ -55,7 +60,7 @@ public class OnceIntentServiceTest {
     @Test
     public void updatesAnOlderPanelFromTheStartedIntentThenUninstalls() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        runOn("huaxin", "86", "V11 build (0x10)", false, shadowOf(activity).getNextStartedService());
+        runOn("huaxin", "86", "V11 build (0x10)", firmware().length, false, shadowOf(activity).getNextStartedService());
 
         for (byte[] transfer : TouchPanel.transfers()) {
             assertTrue(transfer.length <= 64);
@@ -75,17 +80,25 @@ public class OnceIntentServiceTest {
                 {"Huaxin", "86", "11.0x10"},
         };
         for (String[] board : boards) {
-            runOn(board[0], board[1], board[2], false, new Intent(app, OnceIntentService.class));
+            runOn(board[0], board[1], board[2], firmware().length, false, new Intent(app, OnceIntentService.class));
             assertEquals(String.join(" ", board), 0, TouchPanel.transfers().size());
         }
         assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test
-    public void refusedUpdateToastsFailureAndKeepsTheApp() throws Exception {
-        runOn("Huaxin", "86", "V11 build (0x10)", true, new Intent(app, OnceIntentService.class));
-
+    public void failedUpdatesToastFailureCloseThePanelAndKeepTheAppTillALaterOneSucceeds() throws Exception {
+        int length = firmware().length;
+        // Refused, then unfinished: the panel waits for more than the asset holds.
+        runOn("Huaxin", "86", "V11 build (0x10)", length, true, new Intent(app, OnceIntentService.class));
         assertEquals("Huaxin touch panel update failed!", ShadowToast.getTextOfLatestToast());
+        runOn("Huaxin", "86", "V11 build (0x10)", length + 1, false, new Intent(app, OnceIntentService.class));
+        assertEquals("Huaxin touch panel update failed!", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, TouchPanel.open());
         assertNull(uninstalled());
+
+        // A later request looks the panel up anew, now that it came back as a new device.
+        runOn("Huaxin", "86", "V11 build (0x10)", length, false, new Intent(app, OnceIntentService.class));
+        assertArrayEquals(firmware(), TouchPanel.image());
     }
 }
