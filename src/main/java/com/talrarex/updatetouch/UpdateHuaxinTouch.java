@@ -14,9 +14,9 @@ import java.io.InputStream;
 import java.util.HashMap;
 
 /**
- * Two-stage update: goBootLoader sends a start command to a device with VID and one of the PID_
- * values. updateFirmWare then polls for a device with VID and PID2, and sendAndReceiveData streams
- * an asset file to that device.
+ * Two-stage update: goBootLoader sends a start command to a device with VID and one of PID_65,
+ * PID_75 and PID_86. updateFirmWare then polls for a device with VID and PID_TARGET, and sendAndReceiveData
+ * streams an asset file to that device.
  */
 public class UpdateHuaxinTouch {
     private final Context  mContext;
@@ -25,7 +25,7 @@ public class UpdateHuaxinTouch {
     private static final int PID_75 = 0xA236;
     private static final int PID_86 = 0xA336;
 
-    private static final int PID2 = 0xFF00;
+    private static final int PID_TARGET = 0xFF00;
 
     private UsbManager usbManager;
     private UsbDevice targetDevice;
@@ -53,7 +53,7 @@ public class UpdateHuaxinTouch {
 
     /**
      * Returns 1 on success and 0 otherwise. A goBootLoader failure is only logged, so a device
-     * already showing PID2 can still be updated.
+     * already showing PID_TARGET can still be updated.
      */
     public  int  updateFirmWare( String bin_bundle  ){
         if(!goBootLoader()){
@@ -68,7 +68,7 @@ public class UpdateHuaxinTouch {
             for (UsbDevice device : deviceList.values()) {
                 LogUtils.logInfo("TT_TOUCH_UPDATE","updateFirmWare  -> device.getVendorId() = " + String.format("%02X ",  device.getVendorId()) +",device.getProductId() = "+String.format("%02X ", device.getProductId()));
                 // 判断是否是目标设备，这里根据厂商ID和产品ID来判断
-                if (device.getVendorId() == VID && device.getProductId() == PID2 ) {
+                if (device.getVendorId() == VID && device.getProductId() == PID_TARGET ) {
                     // If several devices match, the last one listed wins.
                     targetDevice = device;
                     LogUtils.logError("TT_TOUCH_UPDATE","Target device  found  <<<<<<<<<");
@@ -105,15 +105,15 @@ public class UpdateHuaxinTouch {
         UsbDevice bootLoaderDevice = null;
         UsbDeviceConnection bootLoaderConnection = null;
         UsbInterface usbInterface = null;
-        HashMap<String, UsbDevice> deviceList1 = usbManager.getDeviceList();
+        HashMap<String, UsbDevice> deviceList = usbManager.getDeviceList();
         // 遍历设备列表
-        for (UsbDevice device1 : deviceList1.values()) {
-            LogUtils.logInfo("TT_TOUCH_UPDATE","device.getVendorId() = " + String.format("%02X ",  device1.getVendorId()) +",device.getProductId() = "+String.format("%02X ", device1.getProductId()));
+        for (UsbDevice device : deviceList.values()) {
+            LogUtils.logInfo("TT_TOUCH_UPDATE","device.getVendorId() = " + String.format("%02X ",  device.getVendorId()) +",device.getProductId() = "+String.format("%02X ", device.getProductId()));
             // 判断是否是目标设备，这里根据厂商ID和产品ID来判断
 
-            if (device1.getVendorId() == VID && (device1.getProductId() == PID_65 || device1.getProductId() == PID_75 || device1.getProductId() == PID_86)) {
+            if (device.getVendorId() == VID && (device.getProductId() == PID_65 || device.getProductId() == PID_75 || device.getProductId() == PID_86)) {
                 LogUtils.logInfo("TT_TOUCH_UPDATE","bootLoaderDevice ----> " + "bootLoaderDevice device  found");
-                bootLoaderDevice = device1;
+                bootLoaderDevice = device;
             }
         }
         if (bootLoaderDevice == null) {
@@ -134,19 +134,19 @@ public class UpdateHuaxinTouch {
 
         // Send command to enter boot mode
         byte[] command = new byte[] {(byte) 0xFC, (byte) 0xAA, (byte) 0x04, 0x00, 0x00, 0x00};
-        UsbEndpoint rep = null;
+        UsbEndpoint epoutBL = null;
         UsbEndpoint epinBL = null;
         // Find the USB endpoints for sending data to and receiving data from the bootLoaderDevice
         for (int i = 0; i < usbInterface.getEndpointCount(); i++) {
-            UsbEndpoint endpo = usbInterface.getEndpoint(i);
-            if (endpo.getDirection() == UsbConstants.USB_DIR_OUT) {
-                rep = endpo;
-            }else if (endpo.getDirection() == UsbConstants.USB_DIR_IN) {
-                epinBL = endpo;
+            UsbEndpoint endpoint = usbInterface.getEndpoint(i);
+            if (endpoint.getDirection() == UsbConstants.USB_DIR_OUT) {
+                epoutBL = endpoint;
+            }else if (endpoint.getDirection() == UsbConstants.USB_DIR_IN) {
+                epinBL = endpoint;
             }
         }
 
-        if (rep == null || epinBL== null) {
+        if (epoutBL == null || epinBL== null) {
             LogUtils.logError("TT_TOUCH_UPDATE","bootLoaderDevice ----> " + "Endpoint not found");
             bootLoaderConnection.releaseInterface(usbInterface);
             bootLoaderConnection.close();
@@ -154,7 +154,7 @@ public class UpdateHuaxinTouch {
         }
 
         // Send command to bootLoaderDevice
-        int result = bootLoaderConnection.bulkTransfer(rep, command, command.length, 1000); // Timeout after 1 second
+        int result = bootLoaderConnection.bulkTransfer(epoutBL, command, command.length, 1000); // Timeout after 1 second
         LogUtils.logError("TT_TOUCH_UPDATE","发送 0xFC, 0xAA, 0x04  BL_UPD_START_CMD 指令");
         if (result < 0) {
             LogUtils.logError("TT_TOUCH_UPDATE","bootLoaderDevice ----> " + "Failed to send BL_UPD_START_CMD");
@@ -248,25 +248,25 @@ public class UpdateHuaxinTouch {
         UsbInterface usbInterface = targetDevice.getInterface(0);
         InputStream inputStream = null;
 
-        UsbEndpoint rep = null;
+        UsbEndpoint epoutBL = null;
         UsbEndpoint epinBL = null;
         // Find the USB endpoints for sending data to and receiving data from the device
         for (int i = 0; i < usbInterface.getEndpointCount(); i++) {
-            UsbEndpoint endpo = usbInterface.getEndpoint(i);
-            if (endpo.getDirection() == UsbConstants.USB_DIR_OUT) {
-                rep = endpo;
-            }else if (endpo.getDirection() == UsbConstants.USB_DIR_IN) {
-                epinBL = endpo;
+            UsbEndpoint endpoint = usbInterface.getEndpoint(i);
+            if (endpoint.getDirection() == UsbConstants.USB_DIR_OUT) {
+                epoutBL = endpoint;
+            }else if (endpoint.getDirection() == UsbConstants.USB_DIR_IN) {
+                epinBL = endpoint;
             }
         }
 
-        if (rep == null || epinBL== null) {
+        if (epoutBL == null || epinBL== null) {
             LogUtils.logError("TT_TOUCH_UPDATE","Endpoint not found");
             return false;
         }
 
         /*1 send 0xfe,0x03 to device*/
-        int bytesWritten = connection.bulkTransfer(rep, data, 6, 1000);
+        int bytesWritten = connection.bulkTransfer(epoutBL, data, 6, 1000);
         LogUtils.logError("TT_TOUCH_UPDATE","发送  0xFE, 0x03, 0x00 START_BOOT_LOAD 指令");
         if (bytesWritten < 0) {
             LogUtils.logError("TT_TOUCH_UPDATE","Failed to send START_BOOT_LOAD" );
@@ -292,7 +292,7 @@ public class UpdateHuaxinTouch {
                 }
                 // Sending readBytes rather than rbuf.length keeps stale reply bytes in the
                 // buffer's tail out of the last chunk.
-                bytesWritten = connection.bulkTransfer(rep, rbuf, readBytes, 1000);
+                bytesWritten = connection.bulkTransfer(epoutBL, rbuf, readBytes, 1000);
                 if (bytesWritten < 0) {
                     LogUtils.logError("TT_TOUCH_UPDATE", "Failed to send data to device");
                     return false;
