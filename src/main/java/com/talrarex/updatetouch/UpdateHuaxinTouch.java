@@ -133,7 +133,7 @@ public class UpdateHuaxinTouch {
         bootLoaderConnection.claimInterface(usbInterface, true);
 
         // Send command to enter boot mode
-        byte[] command = new byte[] {(byte) 0xFC, (byte) 0xAA, (byte) 0x04, 0x00, 0x00, 0x00};
+        byte[] command = new byte[] {(byte) 0xFC, (byte) 0xAA, 0x04, 0x00, 0x00, 0x00};
         UsbEndpoint epoutBL = null;
         UsbEndpoint epinBL = null;
         // Find the USB endpoints for sending data to and receiving data from the bootLoaderDevice
@@ -176,7 +176,7 @@ public class UpdateHuaxinTouch {
         // The dump covers all 64 bytes even when fewer arrive. Unreceived bytes stay zero from the
         // array allocation.
         String data = "";
-        for (int i = 0; i < 64; i++) {
+        for (int i = 0; i < response.length; i++) {
             data += String.format("%02X ", response[i]);
         }
         LogUtils.logInfo("TT_TOUCH_UPDATE","收到回复 response data = "+data );
@@ -266,7 +266,7 @@ public class UpdateHuaxinTouch {
         }
 
         /*1 send 0xfe,0x03 to device*/
-        int bytesWritten = connection.bulkTransfer(epoutBL, data, 6, 1000);
+        int bytesWritten = connection.bulkTransfer(epoutBL, data, data.length, 1000);
         LogUtils.logError("TT_TOUCH_UPDATE","发送  0xFE, 0x03, 0x00 START_BOOT_LOAD 指令");
         if (bytesWritten < 0) {
             LogUtils.logError("TT_TOUCH_UPDATE","Failed to send START_BOOT_LOAD" );
@@ -336,10 +336,6 @@ public class UpdateHuaxinTouch {
      */
     private boolean receiveData(UsbEndpoint endpoint, byte[] buffer, int timeout) {
         int bytesRead = connection.bulkTransfer(endpoint, buffer, buffer.length, timeout);
-        String data = "";
-        for (int i = 0; i < buffer.length; i++) {
-            data += String.format("%02X ", buffer[i]);
-        }
         return bytesRead > 0;
     }
 
