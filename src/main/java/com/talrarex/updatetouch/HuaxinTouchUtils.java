@@ -81,8 +81,9 @@ public class HuaxinTouchUtils {
     private void startUpdateHuaxinTouchSys(Context ctx, String newUpdateFileName) {
         showToast("Huaxin touch panel start to update.");
         int result = UpdateHuaxinTouch.getInstance(ctx).updateFirmWare(newUpdateFileName);
-        // Result 1 means success and 2 a permission failure; any other value is a general failure.
-        if (result == 1) {
+        // UPDATE_CODE_SUCCESS means success and 2 a permission failure; any other value is a general
+        // failure.
+        if (result == HuaxinTouchUpdate.UPDATE_CODE_SUCCESS) {
             showToast("Huaxin touch panel update success!");
         } else if (result == 2) {
             showToast("update failed! permissions not allowed!");
@@ -93,9 +94,9 @@ public class HuaxinTouchUtils {
         // sleep.
         mRunning.set(false);
 
-        // Only a result of 1 leads to the delayed uninstall; every other result leaves the package
-        // installed.
-        if (result == 1) {
+        // Only UPDATE_CODE_SUCCESS leads to the delayed uninstall; every other result leaves the
+        // package installed.
+        if (result == HuaxinTouchUpdate.UPDATE_CODE_SUCCESS) {
             try {
                 //升级成功之后卸载自己
                 Thread.sleep(4500);

@@ -15,8 +15,8 @@ import java.util.HashMap;
 
 /**
  * Two-stage update: goBootLoader sends a start command to a device with VID and one of PID_65,
- * PID_75 and PID_86. updateFirmWare then polls for a device with VID and PID_TARGET, and sendAndReceiveData
- * streams an asset file to that device.
+ * PID_75 and PID_86. updateFirmWare then polls for a device with VID and PID_TARGET, and
+ * sendAndReceiveData streams an asset file to that device.
  */
 public class UpdateHuaxinTouch {
     private final Context  mContext;
@@ -52,8 +52,8 @@ public class UpdateHuaxinTouch {
     }
 
     /**
-     * Returns 1 on success and 0 otherwise. A goBootLoader failure is only logged, so a device
-     * already showing PID_TARGET can still be updated.
+     * Returns UPDATE_CODE_SUCCESS on success and UPDATE_CODE_FAIL otherwise. A goBootLoader
+     * failure is only logged, so a device already showing PID_TARGET can still be updated.
      */
     public  int  updateFirmWare( String bin_bundle  ){
         if(!goBootLoader()){
@@ -88,7 +88,7 @@ public class UpdateHuaxinTouch {
         }
         if (targetDevice == null) {
             LogUtils.logError("TT_TOUCH_UPDATE","Target device not found");
-            return 0 ;
+            return HuaxinTouchUpdate.UPDATE_CODE_FAIL;
         }
        return openDevice(bin_bundle);
 
@@ -206,7 +206,7 @@ public class UpdateHuaxinTouch {
 
         if (connection == null) {
             LogUtils.logError("TT_TOUCH_UPDATE", "Failed to open device");
-            return 0;
+            return HuaxinTouchUpdate.UPDATE_CODE_FAIL;
         }
 
         // Assuming the target device has only one interface
@@ -219,12 +219,12 @@ public class UpdateHuaxinTouch {
             // Close file and disconnect
             connection.releaseInterface(usbInterface);
             connection.close();
-            return 1;
+            return HuaxinTouchUpdate.UPDATE_CODE_SUCCESS;
         } else {
             LogUtils.logError("TT_TOUCH_UPDATE", "GetBLVersion command failed");
             connection.releaseInterface(usbInterface);
             connection.close();
-            return 0;
+            return HuaxinTouchUpdate.UPDATE_CODE_FAIL;
         }
     }
 
