@@ -27,8 +27,8 @@ public class HuaxinTouchUtils {
     private final Handler mHandler;
 
 
-    private HuaxinTouchUtils(Context mContext) {
-        this.mContext = mContext;
+    private HuaxinTouchUtils(Context context) {
+        this.mContext = context;
         this.mHandler = new Handler(Looper.getMainLooper());
     }
 
@@ -54,12 +54,12 @@ public class HuaxinTouchUtils {
             // Unset properties show as empty values; a RemoteException is rethrown unchecked.
             String version = XbhAidlApi.getInstance().getDatabaseInterface().getSystemProperties("persist.vendor.xbh.bezel.version", "");
             String bezelSize = XbhAidlApi.getInstance().getDatabaseInterface().getSystemProperties("persist.vendor.xbh.bezel.size", "");
-            String touchName = XbhAidlApi.getInstance().getDatabaseInterface().getSystemProperties("init.svc.vendor.xbh.touch", "");
-            String touName = XbhAidlApi.getInstance().getDatabaseInterface().getSystemProperties("persist.vendor.xbh.touch.vendorname", "");
+            String touchServiceState = XbhAidlApi.getInstance().getDatabaseInterface().getSystemProperties("init.svc.vendor.xbh.touch", "");
+            String vendorName = XbhAidlApi.getInstance().getDatabaseInterface().getSystemProperties("persist.vendor.xbh.touch.vendorname", "");
             versionInfo.append("version = ").append(version).append("\n");
             versionInfo.append("size = ").append(bezelSize).append("\n");
-            versionInfo.append("module_name = ").append(touchName).append("\n");
-            versionInfo.append("tou_name = ").append(touName).append("\n");
+            versionInfo.append("module_name = ").append(touchServiceState).append("\n");
+            versionInfo.append("tou_name = ").append(vendorName).append("\n");
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }
@@ -81,8 +81,8 @@ public class HuaxinTouchUtils {
     private void startUpdateHuaxinTouchSys(Context ctx, String newUpdateFileName) {
         showToast("Huaxin touch panel start to update.");
         int result = UpdateHuaxinTouch.getInstance(ctx).updateFirmWare(newUpdateFileName);
-        // UPDATE_CODE_SUCCESS means success and 2 a permission failure; any other value is a general
-        // failure.
+        // UPDATE_CODE_SUCCESS means success and 2 a permission failure; any other value is a
+        // general failure.
         if (result == HuaxinTouchUpdate.UPDATE_CODE_SUCCESS) {
             showToast("Huaxin touch panel update success!");
         } else if (result == 2) {

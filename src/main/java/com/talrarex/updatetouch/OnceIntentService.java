@@ -95,15 +95,15 @@ public class OnceIntentService extends IntentService {
     }
 
     private String findNewVersion() {
-        int tt_bezel_size;
+        int bezelSize;
         try {
             // The default "0" makes an unset size return no version; a non-numeric value throws
             // NumberFormatException.
-            tt_bezel_size = Integer.parseInt(XbhAidlApi.getInstance().getDatabaseInterface().getSystemProperties("persist.vendor.xbh.bezel.size", "0"));
+            bezelSize = Integer.parseInt(XbhAidlApi.getInstance().getDatabaseInterface().getSystemProperties("persist.vendor.xbh.bezel.size", "0"));
         } catch (RemoteException e) {
             throw new RuntimeException(e);
         }
-        if (tt_bezel_size == 0) {
+        if (bezelSize == 0) {
             return "";
         }
         AssetManager assetManager = getAssets();
@@ -114,7 +114,7 @@ public class OnceIntentService extends IntentService {
             for (String file : fileList) {
                 // Size 86 matches names containing "SF86AF"; when several match, the last one
                 // listed wins.
-                if (file.contains("SF" + tt_bezel_size + "AF")) {
+                if (file.contains("SF" + bezelSize + "AF")) {
                     // 找到了匹配的文件
                     LogUtils.logWarn(MainActivity.TAGTAG, "匹配到新固件 file   - >" + file);
                     // This is an asset name, not a file path.
