@@ -35,11 +35,7 @@ public class CommandShell {
 
         // Passing the whole string to "sh -c" lets the shell handle pipes, redirection and quoting
         // inside command.
-        String commands[] = new String[3];
-        commands[0] = "sh";
-        commands[1] = "-c";
-        commands[2] = command;
-        processBuilder.command(commands);
+        processBuilder.command("sh", "-c", command);
 
         Log.w(TAG, "getSystemInterface TTTTexecuteCommand commands[0] = " + command);
         try {
